@@ -1,5 +1,6 @@
 #!/bin/sh
 # Builds, then checks that each id of R.java names its resource in target/app.apk.
+set -e
 ./build.sh
 aapt2 dump resources target/app.apk >target/dump.txt
 p=0 f=0
